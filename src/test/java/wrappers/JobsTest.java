@@ -46,7 +46,7 @@ public class JobsTest
 			assertTrue (peer.assembly, table.contains (peer.assembly + ".dll"));
 			assertEquals (peer.parameterTypes.size (), peer.arguments.size ());
 		}
-		java.lang.String type = mono.android.TypeManager.peerOf (wrappers.get (3)).type;
+		java.lang.String type = mono.android.TypeManager.peerOf (new dorvira.BluetoothScanCallbackImpl ()).type;
 		mono.MonoPackageManager_Resources.Assemblies = new java.lang.String[] { "Other.dll" };
 		try {
 			new dorvira.BluetoothScanCallbackImpl ();
