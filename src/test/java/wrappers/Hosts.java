@@ -26,7 +26,7 @@ final class Hosts
 		return adapter;
 	}
 
-	/** J4: registers the receiver for the intent's action, then sends the intent. */
+	/** Registers the receiver for the intent's action, then sends the intent. */
 	static void broadcast (android.content.BroadcastReceiver receiver, android.content.Intent intent)
 	{
 		context ().registerReceiver (receiver, new android.content.IntentFilter (intent.getAction ()), android.content.Context.RECEIVER_EXPORTED);
@@ -35,7 +35,7 @@ final class Hosts
 	}
 
 	/**
-	 * J5: connects, discovers services, reads an RSSI of -60 and negotiates an MTU of 247 through
+	 * Connects, discovers services, reads an RSSI of -60 and negotiates an MTU of 247 through
 	 * BluetoothGatt; then, as the platform calls the callback that connectGatt was given, reads
 	 * the characteristic (both forms), writes it with status 3, reports it changed (both forms),
 	 * writes the descriptor, and disconnects with status 8.
@@ -64,7 +64,7 @@ final class Hosts
 		return gatt;
 	}
 
-	/** J6: starts a scan that finds result, then reports the scan failed with errorCode. */
+	/** Starts a scan that finds result, then reports the scan failed with errorCode. */
 	static void scan (android.bluetooth.le.ScanCallback callback, android.bluetooth.le.ScanResult result, int errorCode)
 	{
 		android.bluetooth.le.BluetoothLeScanner scanner = adapter ().getBluetoothLeScanner ();
@@ -75,7 +75,7 @@ final class Hosts
 		idle ();
 	}
 
-	/** J7: gets, then closes, the LE audio proxy for leAudio and the headset proxy for headset; answers the proxy. */
+	/** Gets, then closes, the LE audio proxy for leAudio and the headset proxy for headset; answers the proxy. */
 	static android.bluetooth.BluetoothProfile profileProxies (android.bluetooth.BluetoothProfile.ServiceListener leAudio, android.bluetooth.BluetoothProfile.ServiceListener headset)
 	{
 		android.bluetooth.BluetoothAdapter adapter = adapter ();
@@ -91,7 +91,7 @@ final class Hosts
 		return proxy;
 	}
 
-	/** J8: adds the listener to a task, which then fails with failure. */
+	/** Adds the listener to a task, which then fails with failure. */
 	static void failTask (com.google.android.gms.tasks.OnFailureListener listener, java.lang.Exception failure)
 	{
 		com.google.android.gms.tasks.TaskCompletionSource<java.lang.Void> source = new com.google.android.gms.tasks.TaskCompletionSource<> ();
@@ -100,7 +100,7 @@ final class Hosts
 		idle ();
 	}
 
-	/** J10: inflates the scroll view as a layout would, from attributes, in a started Activity. */
+	/** Inflates the scroll view as a layout would, from attributes, in a started Activity. */
 	static android.view.View inflate (java.lang.String viewClass)
 	{
 		android.app.Activity activity = org.robolectric.Robolectric.buildActivity (android.app.Activity.class).setup ().get ();
@@ -112,7 +112,7 @@ final class Hosts
 		}
 	}
 
-	/** J10: shows the view in its Activity, then dispatches event to it; answers whether it was handled. */
+	/** Shows the view in its Activity, then dispatches event to it; answers whether it was handled. */
 	static boolean showAndTouch (android.view.View view, android.view.MotionEvent event)
 	{
 		((android.app.Activity) view.getContext ()).setContentView (view);
@@ -120,7 +120,7 @@ final class Hosts
 		return view.dispatchTouchEvent (event);
 	}
 
-	/** J11: calls each session listener's methods as the SDK does, with a null signal type, negative dimensions and a null video type among them. */
+	/** Calls each session listener's methods as the SDK does, with a null signal type, negative dimensions and a null video type among them. */
 	static void sessionEvents (java.util.List<?> listeners, com.opentok.android.Session session, com.opentok.android.Stream stream, com.opentok.android.Connection connection, com.opentok.android.OpentokError error, com.opentok.android.MuteForcedInfo info)
 	{
 		for (java.lang.Object listener : listeners) {
@@ -152,7 +152,7 @@ final class Hosts
 		}
 	}
 
-	/** J12: calls each subscriber listener's methods as the SDK does, with a NaN level and null strings among them. */
+	/** Calls each subscriber listener's methods as the SDK does, with a NaN level and null strings among them. */
 	static void subscriberEvents (java.util.List<?> listeners, com.opentok.android.SubscriberKit subscriber, com.opentok.android.OpentokError error, com.opentok.android.SubscriberKit.SubscriberAudioStats audioStats, com.opentok.android.SubscriberKit.SubscriberVideoStats videoStats)
 	{
 		for (java.lang.Object listener : listeners) {

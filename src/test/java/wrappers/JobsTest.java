@@ -35,7 +35,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j1j2EachWrapperActivatesItsPeerFromTheAssemblyTable ()
+	public void eachWrapperActivatesItsPeerFromTheAssemblyTable ()
 	{
 		java.util.List<java.lang.String> table = java.util.Arrays.asList (mono.MonoPackageManager_Resources.Assemblies);
 		java.util.List<java.lang.Object> wrappers = Hosts.wrappers ();
@@ -59,7 +59,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j4BroadcastReachesThePeer ()
+	public void broadcastReachesThePeer ()
 	{
 		dorvira.BluetoothBroadcastReceiverImpl receiver = new dorvira.BluetoothBroadcastReceiverImpl ();
 		android.content.Intent intent = new android.content.Intent (android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -72,7 +72,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j5GattEventsReachThePeer ()
+	public void gattEventsReachThePeer ()
 	{
 		dorvira.BluetoothGattCallbackImpl callback = new dorvira.BluetoothGattCallbackImpl ();
 		android.bluetooth.BluetoothGattCharacteristic characteristic = new android.bluetooth.BluetoothGattCharacteristic (java.util.UUID.randomUUID (), android.bluetooth.BluetoothGattCharacteristic.PROPERTY_READ, 0);
@@ -83,7 +83,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j6ScanResultAndFailureReachThePeer ()
+	public void scanResultAndFailureReachThePeer ()
 	{
 		dorvira.BluetoothScanCallbackImpl callback = new dorvira.BluetoothScanCallbackImpl ();
 		android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult (Hosts.adapter ().getRemoteDevice ("00:11:22:33:44:55"), null, -70, 1L);
@@ -92,7 +92,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j7ProfileProxiesConnectAndDisconnect ()
+	public void profileProxiesConnectAndDisconnect ()
 	{
 		dorvira.BleAudioProfileProxy leAudio = new dorvira.BleAudioProfileProxy ();
 		dorvira.BtProfileServiceListener headset = new dorvira.BtProfileServiceListener ();
@@ -102,7 +102,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j8FailedTaskReachesThePeer ()
+	public void failedTaskReachesThePeer ()
 	{
 		galrerex.OnLocationAvailabilityFailureListener listener = new galrerex.OnLocationAvailabilityFailureListener ();
 		java.lang.Exception failure = new java.lang.IllegalStateException ("location unavailable");
@@ -111,7 +111,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j9SessionOptionsAnswerFromThePeer ()
+	public void sessionOptionsAnswerFromThePeer ()
 	{
 		com.opentok.android.Session.SessionOptions options = new galrozo.PlatformVonageService_TextureViewSessionOptions ();
 		assertFalse (options.useTextureViews ());
@@ -119,7 +119,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j10ScrollViewAttachesInterceptsAndTouches ()
+	public void scrollViewAttachesInterceptsAndTouches ()
 	{
 		android.view.View view = Hosts.inflate ("melraro.AndroidScrollView");
 		android.view.MotionEvent down = android.view.MotionEvent.obtain (0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0);
@@ -132,7 +132,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j11SessionEventsReachThePeers ()
+	public void sessionEventsReachThePeers ()
 	{
 		java.util.List<java.lang.Object> listeners = Hosts.sessionListeners ();
 		com.opentok.android.Session session = new com.opentok.android.Session ();
@@ -150,7 +150,7 @@ public class JobsTest
 	}
 
 	@org.junit.Test
-	public void j12SubscriberEventsReachThePeers ()
+	public void subscriberEventsReachThePeers ()
 	{
 		java.util.List<java.lang.Object> listeners = Hosts.subscriberListeners ();
 		com.opentok.android.SubscriberKit subscriber = new com.opentok.android.SubscriberKit ();

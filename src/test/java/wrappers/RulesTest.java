@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 
 /**
  * The rules that the jobs rest on: the exact-class guard, one signature entry per constructor
- * argument, and the garbage-collector bridge's references (J3).
+ * argument, and the garbage-collector bridge's references.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class RulesTest
@@ -55,7 +55,7 @@ public class RulesTest
 	}
 
 	@org.junit.Test
-	public void j3ReferencesStayReachableUntilCleared () throws java.lang.InterruptedException
+	public void referencesStayReachableUntilCleared () throws java.lang.InterruptedException
 	{
 		java.util.List<java.lang.Object> wrappers = Hosts.wrappers ();
 		java.util.List<java.lang.ref.WeakReference<java.lang.Object>> held = new java.util.ArrayList<> ();
