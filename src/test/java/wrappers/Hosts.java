@@ -37,8 +37,8 @@ final class Hosts
 	/**
 	 * Connects, discovers services, reads an RSSI of -60 and negotiates an MTU of 247 through
 	 * BluetoothGatt; then, as the platform calls the callback that connectGatt was given, reads
-	 * the characteristic (both forms), writes it with status 3, reports it changed (both forms),
-	 * writes the descriptor, and disconnects with status 8.
+	 * the characteristic (both forms), writes it with GATT_WRITE_NOT_PERMITTED, reports it
+	 * changed (both forms), writes the descriptor, and disconnects with status 8.
 	 */
 	static android.bluetooth.BluetoothGatt gatt (android.bluetooth.BluetoothGattCallback callback, android.bluetooth.BluetoothGattCharacteristic characteristic, android.bluetooth.BluetoothGattDescriptor descriptor, byte[] value)
 	{
@@ -53,12 +53,12 @@ final class Hosts
 		gatt.readRemoteRssi ();
 		gatt.requestMtu (247);
 		android.bluetooth.BluetoothGattCallback platform = shadowOf (gatt).getGattCallback ();
-		platform.onCharacteristicRead (gatt, characteristic, 0);
-		platform.onCharacteristicRead (gatt, characteristic, value, 0);
-		platform.onCharacteristicWrite (gatt, characteristic, 3);
+		platform.onCharacteristicRead (gatt, characteristic, android.bluetooth.BluetoothGatt.GATT_SUCCESS);
+		platform.onCharacteristicRead (gatt, characteristic, value, android.bluetooth.BluetoothGatt.GATT_SUCCESS);
+		platform.onCharacteristicWrite (gatt, characteristic, android.bluetooth.BluetoothGatt.GATT_WRITE_NOT_PERMITTED);
 		platform.onCharacteristicChanged (gatt, characteristic);
 		platform.onCharacteristicChanged (gatt, characteristic, value);
-		platform.onDescriptorWrite (gatt, descriptor, 0);
+		platform.onDescriptorWrite (gatt, descriptor, android.bluetooth.BluetoothGatt.GATT_SUCCESS);
 		shadowOf (device).simulateGattConnectionChange (8, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
 		idle ();
 		return gatt;
