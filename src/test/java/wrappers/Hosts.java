@@ -79,7 +79,7 @@ final class Hosts
 	static android.bluetooth.BluetoothProfile profileProxies (android.bluetooth.BluetoothProfile.ServiceListener leAudio, android.bluetooth.BluetoothProfile.ServiceListener headset)
 	{
 		android.bluetooth.BluetoothAdapter adapter = adapter ();
-		android.bluetooth.BluetoothProfile proxy = (android.bluetooth.BluetoothProfile) java.lang.reflect.Proxy.newProxyInstance (Hosts.class.getClassLoader (), new java.lang.Class<?>[] { android.bluetooth.BluetoothProfile.class }, (self, method, args) -> method.getName ().equals ("equals") ? (java.lang.Object) (self == args[0]) : method.getName ().equals ("toString") ? "profile proxy" : null);
+		android.bluetooth.BluetoothProfile proxy = (android.bluetooth.BluetoothProfile) java.lang.reflect.Proxy.newProxyInstance (Hosts.class.getClassLoader (), new java.lang.Class<?>[] { android.bluetooth.BluetoothProfile.class }, (self, method, args) -> method.getName ().equals ("equals") ? self == args[0] : method.getName ().equals ("toString") ? "profile proxy" : null);
 		shadowOf (adapter).setProfileProxy (android.bluetooth.BluetoothProfile.LE_AUDIO, proxy);
 		shadowOf (adapter).setProfileProxy (android.bluetooth.BluetoothProfile.HEADSET, proxy);
 		adapter.getProfileProxy (context (), leAudio, android.bluetooth.BluetoothProfile.LE_AUDIO);
